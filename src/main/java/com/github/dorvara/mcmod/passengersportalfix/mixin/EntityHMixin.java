@@ -61,7 +61,7 @@ public abstract class EntityHMixin {
                     passenger = next;
                 }
 
-                if (((Object) passenger) instanceof Player) {
+                if (passenger instanceof Player) {
                     return passenger.m_6045_();
                 }
             }
